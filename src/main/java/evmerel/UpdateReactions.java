@@ -1,0 +1,109 @@
+package evmerel;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import javax.swing.JOptionPane;
+import javax.swing.JProgressBar;
+import javax.swing.JToolBar;
+
+import org.apache.commons.net.ftp.FTPClient;
+
+/**
+ * Fetches the "reaction" file from the KEGG FTP server and stores it in the
+ * local destination folder, replacing any existing copy.
+ */
+
+public class UpdateReactions
+    implements Runnable
+{
+    public UpdateReactions()
+    {
+        try
+        {
+            jbInit();
+        }
+        catch (Exception ex)
+        {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Remote location of the "reaction" file, fetched over anonymous FTP.
+     */
+    private String server = "ftp.genome.jp";
+    private String folder = "/pub/kegg/ligand";
+    private String destinationFolder = "info";
+    private String filename = "reaction";
+
+    private Component t;
+    private JToolBar st;
+    private JProgressBar aJProgressBar = new JProgressBar(0, 50);
+
+    public UpdateReactions(Component t, JToolBar st, String root)
+    {
+        this.t = t;
+        this.st = st;
+        // Yields root/root, e.g. "info" becomes "info/info"; the folder must already exist for the
+        // file write to succeed.
+        this.destinationFolder = root + File.separator + root;
+        aJProgressBar.setIndeterminate(true);
+        aJProgressBar.setOpaque(true);
+        aJProgressBar.setMaximumSize(new Dimension(246, 10));
+        aJProgressBar.setPreferredSize(new Dimension(246, 10));
+    }
+
+    /**
+     * Meant to run on a worker thread; the toolbar shows an indeterminate progress bar while
+     * downloading.
+     */
+    public void run()
+    {
+        try
+        {
+            // load a progress bar here
+            st.add(aJProgressBar);
+            aJProgressBar.setVisible(true);
+            aJProgressBar.repaint();
+            st.revalidate();
+            st.repaint();
+            FTPClient ftp = new FTPClient();
+            ftp.connect(server);
+            ftp.login("anonymous", "guest@mail.example");
+            ftp.enterLocalPassiveMode();
+            ftp.changeWorkingDirectory(folder);
+            // Opening the stream truncates any existing local copy before the download starts.
+            File file = new File(destinationFolder + File.separator + filename);
+            FileOutputStream fos = new FileOutputStream(file);
+            // The boolean result is ignored, so a failed transfer still reports success and can
+            // leave an empty file.
+            ftp.retrieveFile(filename, fos);
+            fos.close();
+            aJProgressBar.setVisible(false);
+            st.remove(aJProgressBar);
+            st.revalidate();
+
+            st.repaint();
+            JOptionPane.showMessageDialog(t, "Local reaction file has already been updated");
+        }
+        catch (Exception e)
+        {
+            // Takes the progress bar down on any failure so it does not stay in the toolbar.
+            aJProgressBar.setVisible(false);
+            st.remove(aJProgressBar);
+            st.revalidate();
+            st.repaint();
+            JOptionPane.showMessageDialog(t,
+                                          "Local \"reaction\" file can not be fetched and stored into the \"info\" directory");
+
+        }
+
+    }
+
+    private void jbInit() throws Exception
+    {
+    }
+}

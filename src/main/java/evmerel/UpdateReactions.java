@@ -34,7 +34,7 @@ public class UpdateReactions
     /**
      * Remote location of the "reaction" file, fetched over anonymous FTP.
      */
-    private String server = "ftp.genome.jp";
+    private String server = System.getProperty("kegg.ftp", "ftp.genome.jp");
     private String folder = "/pub/kegg/ligand";
     private String destinationFolder = "info";
     private String filename = "reaction";
@@ -47,9 +47,9 @@ public class UpdateReactions
     {
         this.t = t;
         this.st = st;
-        // Yields root/root, e.g. "info" becomes "info/info"; the folder must already exist for the
-        // file write to succeed.
-        this.destinationFolder = root + File.separator + root;
+        // Yields root/info, e.g. "." becomes "./info"; the folder must already exist for the file
+        // write to succeed.
+        this.destinationFolder = root + File.separator + destinationFolder;
         aJProgressBar.setIndeterminate(true);
         aJProgressBar.setOpaque(true);
         aJProgressBar.setMaximumSize(new Dimension(246, 10));

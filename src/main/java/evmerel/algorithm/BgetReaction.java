@@ -52,7 +52,7 @@ public class BgetReaction {
 	 */
 	public String get(String rn_raw){
 		String rn = rn_raw;
-		rn = rn.replaceFirst("","");
+		rn = rn.replaceFirst("rn:","");
 		String r=null;   
 		try{
 			while((r = br.readLine())!=null){

@@ -23,7 +23,7 @@ public class CalculateMetaboliteUnit {
  
   public CalculateMetaboliteUnit(String x){
     Pattern p =
-      Pattern.compile("");
+      Pattern.compile("^\\s(\\d+\\s|)\\s*(.+)$");
 
     Matcher m=p.matcher(" "+x.trim());
     boolean rs=m.find();
@@ -51,9 +51,9 @@ public class CalculateMetaboliteUnit {
     }
   }
   public static void main(String[] args){
-    String y="";
+    String y="2 NADH";
     CalculateMetaboliteUnit metabolite= new CalculateMetaboliteUnit(y);
-    System.out.println(""+metabolite.getCoefficient()+""+metabolite.getMeta());
+    System.out.println("N:"+metabolite.getCoefficient()+"  M:"+metabolite.getMeta());
     
   }
 }

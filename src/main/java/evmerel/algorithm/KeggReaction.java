@@ -64,7 +64,7 @@ public class KeggReaction implements KEGGReactionInterface {
                                
 			} catch (Exception e) {
 			}
-			String shortN = cmu.getMeta().toString().toLowerCase().replaceAll("","");
+			String shortN = cmu.getMeta().toString().toLowerCase().replaceAll("\\s","");
 			String MetaLongName=cmu.getMeta().toString();
 
 			String ShortMetaName=MetaLongName;
@@ -75,7 +75,7 @@ public class KeggReaction implements KEGGReactionInterface {
 			//with the shortName to get an Agreed name.
 			
 			KeggMetabolite km = new KeggMetabolite(ShortMetaName,MetaLongName);
-                       if(ShortMetaName.toLowerCase().endsWith("(extracellular)")||ShortMetaName.toLowerCase().endsWith("")){
+                       if(MetaLongName.toLowerCase().endsWith("(extracellular)")||MetaLongName.toLowerCase().endsWith("(ex)")){
                         km.setMetaboliteExternal(true);
                        }
 
@@ -95,7 +95,7 @@ public class KeggReaction implements KEGGReactionInterface {
                                
 			} catch (Exception e) {
 			}
-			String shortN = cmu.getMeta().toString().toLowerCase().replaceAll("","");
+			String shortN = cmu.getMeta().toString().toLowerCase().replaceAll("\\s","");
 			String MetaLongName=cmu.getMeta().toString();
 
 			String ShortMetaName=MetaLongName;
@@ -104,7 +104,7 @@ public class KeggReaction implements KEGGReactionInterface {
 				ShortMetaName  =this.dic.get(shortN).toString();
 			}
 			KeggMetabolite km = new KeggMetabolite(ShortMetaName,MetaLongName);
-                       if(ShortMetaName.toLowerCase().endsWith("(extracellular)")||ShortMetaName.toLowerCase().endsWith("")){
+                       if(MetaLongName.toLowerCase().endsWith("(extracellular)")||MetaLongName.toLowerCase().endsWith("(ex)")){
                         km.setMetaboliteExternal(true);
                        }
 			coefficient.put(km, new Integer(co));

@@ -52,7 +52,7 @@ public class ReactionInfo {
 	String[] r=info.split("\n");
 	String n="";
 	String c="";
-	Pattern p =Pattern.compile("");
+	Pattern p =Pattern.compile("^(\\S+)\\s+(.*?)\\s*$");
 	for(int i=0;i<r.length;i++){
 		if(!(r[i].equals("///"))){
 		  Matcher m=p.matcher(r[i]);
@@ -76,7 +76,7 @@ public class ReactionInfo {
 	  p=Pattern.compile("<=>");
 	  Matcher m=p.matcher(defi);
 	  defi=m.replaceAll("=");
-	  p=Pattern.compile("");
+	  p=Pattern.compile("\\s+");
 	  m=p.matcher(ec);
 	  ec= m.replaceAll(" + ");
 	

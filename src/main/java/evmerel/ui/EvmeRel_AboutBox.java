@@ -76,7 +76,7 @@ public class EvmeRel_AboutBox extends JDialog implements ActionListener {
     label3.setText(copyright);
     label3.setBounds(new Rectangle(182, 27, 140, 15));
     button1.setBounds(new Rectangle(262, 235, 53, 25));
-    button1.setText("");
+    button1.setText("OK");
     button1.addActionListener(this);
     panel1.setPreferredSize(new Dimension(370, 282));
     jLabel1.setBackground(new Color(204, 204, 231));

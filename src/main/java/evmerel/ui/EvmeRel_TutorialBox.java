@@ -25,7 +25,7 @@ public class EvmeRel_TutorialBox extends JEditorPane {
   public EvmeRel_TutorialBox(String root){
     try {
       setContentType("text/html");
-      File file = new File(root+File.separator+"tutorial"+File.separator+"");
+      File file = new File(root+File.separator+"tutorial"+File.separator+"index.html");
       String path = file.getAbsolutePath();
       path="file:"+path;
       setPage(path);

@@ -1,0 +1,134 @@
+package evmerel;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.FileDialog;
+import java.awt.Window;
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import com.sun.net.httpserver.HttpServer;
+
+import keggapi.KeggWebServer;
+
+/**
+ * Test helper: builds the frame with the KEGG web stand-in as its proxy, answers the program's
+ * own dialogs (presses their buttons, fills their file dialogs) and waits for worker threads.
+ */
+class Gui {
+  private static HttpServer web;
+
+  static EvmeRel frame() throws Exception {
+    if (web == null) {
+      web = KeggWebServer.start(0);
+      System.setProperty("http.proxyHost", "127.0.0.1");
+      System.setProperty("http.proxyPort", "" + web.getAddress().getPort());
+    }
+    for (Window w : Window.getWindows()) w.dispose();
+    return new EvmeRel();
+  }
+
+  static <T extends Component> T find(Component c, Class<T> type) {
+    if (type.isInstance(c)) return type.cast(c);
+    if (c instanceof Container) {
+      for (Component child : ((Container) c).getComponents()) {
+        T found = find(child, type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  static AbstractButton button(Component c, String text) {
+    if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) return (AbstractButton) c;
+    if (c instanceof Container) {
+      for (Component child : ((Container) c).getComponents()) {
+        AbstractButton found = button(child, text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  interface Check {
+    boolean ok() throws Exception;
+  }
+
+  static void waitFor(Check check) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (!check.ok()) {
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+      Thread.sleep(50);
+    }
+  }
+
+  private static FutureTask<String> background(Callable<String> job) {
+    FutureTask<String> task = new FutureTask<String>(job);
+    Thread t = new Thread(task);
+    t.setDaemon(true);
+    t.start();
+    return task;
+  }
+
+  /** presses the button of the next dialog that shows one; gives its message, or its title */
+  static FutureTask<String> answer(final String text) {
+    return background(new Callable<String>() {
+      public String call() throws Exception {
+        final String[] said = new String[1];
+        final Window[] dialog = new Window[1];
+        waitFor(new Check() {
+          public boolean ok() {
+            for (Window w : Window.getWindows()) {
+              final AbstractButton b = w instanceof Dialog && w.isShowing() ? button(w, text) : null;
+              if (b != null) {
+                dialog[0] = w;
+                JOptionPane pane = find(w, JOptionPane.class);
+                said[0] = pane != null ? String.valueOf(pane.getMessage()) : ((Dialog) w).getTitle();
+                SwingUtilities.invokeLater(new Runnable() {
+                  public void run() {
+                    b.doClick();
+                  }
+                });
+                return true;
+              }
+            }
+            return false;
+          }
+        });
+        waitFor(new Check() {
+          public boolean ok() {
+            return !dialog[0].isShowing();
+          }
+        });
+        return said[0];
+      }
+    });
+  }
+
+  /** chooses the file in the next file dialog */
+  static FutureTask<String> choose(final File file) {
+    return background(new Callable<String>() {
+      public String call() throws Exception {
+        final FileDialog[] fd = new FileDialog[1];
+        waitFor(new Check() {
+          public boolean ok() {
+            for (Window w : Window.getWindows()) {
+              if (w instanceof FileDialog && w.isShowing()) fd[0] = (FileDialog) w;
+            }
+            return fd[0] != null;
+          }
+        });
+        fd[0].setDirectory(file.getParent() + File.separator);
+        fd[0].setFile(file.getName());
+        fd[0].setVisible(false);
+        return fd[0].getTitle();
+      }
+    });
+  }
+}

@@ -90,13 +90,13 @@ public class CollectionTest {
   public void saveAndOpenGiveTheSameRows() throws Exception {
     File file = File.createTempFile("collection", ".txt");
     file.deleteOnExit();
-    FutureTask<String> save = Gui.choose(file);
+    FutureTask<String> save = Gui.choose(f, file);
     f.jBu_Csave_actionPerformed(null);
     assertEquals("Save a collection file", save.get());
     Vector saved = (Vector) c.clone();
 
     c.clear();
-    FutureTask<String> open = Gui.choose(file);
+    FutureTask<String> open = Gui.choose(f, file);
     f.jBu_open_actionPerformed(null);
     assertEquals("Load a collection file", open.get());
     assertEquals(saved, c);

@@ -6,6 +6,7 @@ import java.awt.Dialog;
 import java.awt.FileDialog;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
@@ -76,43 +77,51 @@ class Gui {
     return task;
   }
 
-  /** presses the button of the next dialog that shows one; gives its message, or its title */
-  static FutureTask<String> answer(final String text) {
+  /** presses the buttons of the next dialogs in turn; gives the last one's message, or its title */
+  static FutureTask<String> answer(final String... texts) {
     return background(new Callable<String>() {
       public String call() throws Exception {
         final String[] said = new String[1];
-        final Window[] dialog = new Window[1];
-        waitFor(new Check() {
-          public boolean ok() {
-            for (Window w : Window.getWindows()) {
-              final AbstractButton b = w instanceof Dialog && w.isShowing() ? button(w, text) : null;
-              if (b != null) {
-                dialog[0] = w;
-                JOptionPane pane = find(w, JOptionPane.class);
-                said[0] = pane != null ? String.valueOf(pane.getMessage()) : ((Dialog) w).getTitle();
-                SwingUtilities.invokeLater(new Runnable() {
-                  public void run() {
-                    b.doClick();
-                  }
-                });
-                return true;
+        for (final String text : texts) {
+          final Window[] dialog = new Window[1];
+          waitFor(new Check() {
+            public boolean ok() {
+              for (Window w : Window.getWindows()) {
+                final AbstractButton b = w instanceof Dialog && w.isShowing() ? button(w, text) : null;
+                if (b != null) {
+                  dialog[0] = w;
+                  JOptionPane pane = find(w, JOptionPane.class);
+                  said[0] = pane != null ? String.valueOf(pane.getMessage()) : ((Dialog) w).getTitle();
+                  SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                      b.doClick();
+                    }
+                  });
+                  return true;
+                }
               }
+              return false;
             }
-            return false;
-          }
-        });
-        waitFor(new Check() {
-          public boolean ok() {
-            return !dialog[0].isShowing();
-          }
-        });
+          });
+          waitFor(new Check() {
+            public boolean ok() {
+              return !dialog[0].isShowing();
+            }
+          });
+        }
         return said[0];
       }
     });
   }
 
-  /** chooses the file in the next file dialog */
-  static FutureTask<String> choose(final File file) {
+  /**
+   * chooses the file in the next file dialog of the frame; the dialog opens in the frame's last
+   * folder (strDir), which is set to the file's folder first
+   */
+  static FutureTask<String> choose(EvmeRel f, final File file) throws Exception {
+    Field dir = EvmeRel.class.getDeclaredField("strDir");
+    dir.setAccessible(true);
+    dir.set(f, file.getParent() + File.separator);
     return background(new Callable<String>() {
       public String call() throws Exception {
         final FileDialog[] fd = new FileDialog[1];
@@ -124,7 +133,6 @@ class Gui {
             return fd[0] != null;
           }
         });
-        fd[0].setDirectory(file.getParent() + File.separator);
         fd[0].setFile(file.getName());
         fd[0].setVisible(false);
         return fd[0].getTitle();

@@ -26,6 +26,8 @@ public class EvmeRel_TutorialBox extends JEditorPane {
     try {
       setContentType("text/html");
       File file = new File(root+File.separator+"tutorial"+File.separator+"index.html");
+      // setPage loads the page in the background and no longer throws for a missing file
+      if(!file.exists()) throw new IOException(file.getPath());
       String path = file.getAbsolutePath();
       path="file:"+path;
       setPage(path);

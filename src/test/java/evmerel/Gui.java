@@ -11,8 +11,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.AbstractButton;
+import javax.swing.JEditorPane;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -55,6 +58,22 @@ class Gui {
       }
     }
     return null;
+  }
+
+  /** the text a pane shows, read under the lock of its document while it may still be loading */
+  static String text(JEditorPane pane) {
+    final Document doc = pane.getDocument();
+    final String[] text = { "" };
+    doc.render(new Runnable() {
+      public void run() {
+        try {
+          text[0] = doc.getText(0, doc.getLength());
+        } catch (BadLocationException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    });
+    return text[0];
   }
 
   interface Check {

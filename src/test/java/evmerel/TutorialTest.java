@@ -25,7 +25,7 @@ public class TutorialTest {
     final JEditorPane page = Gui.find(dialog, JEditorPane.class);
     Gui.waitFor(new Gui.Check() {
       public boolean ok() {
-        return page.getText().contains("KGB: A KEGG Browser - tutorial");
+        return Gui.text(page).contains("KGB: A KEGG Browser - tutorial");
       }
     });
 

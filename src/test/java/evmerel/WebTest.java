@@ -39,13 +39,12 @@ public class WebTest {
     return img.getRGB(100, 40 + 30 * i + 5) == Color.red.getRGB();
   }
 
-  static String text(final JScrollPane pane, final String part) throws Exception {
+  static void text(final JScrollPane pane, final String part) throws Exception {
     Gui.waitFor(new Gui.Check() {
       public boolean ok() {
-        return ((JEditorPane) pane.getViewport().getView()).getText().contains(part);
+        return Gui.text((JEditorPane) pane.getViewport().getView()).contains(part);
       }
     });
-    return ((JEditorPane) pane.getViewport().getView()).getText();
   }
 
   @Test

@@ -71,8 +71,8 @@ public class ESplash extends JWindow implements Runnable {
 
     });
 
-     // close the splash window after a short delay
-     Timer timer = new Timer();
+     // close the splash window after a short delay; a daemon timer lets a lone splash end
+     Timer timer = new Timer(true);
      timer.schedule(new RemindTask(), 2700);
 
   	}

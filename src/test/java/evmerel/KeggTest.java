@@ -10,6 +10,7 @@ import java.util.concurrent.FutureTask;
 
 import javax.swing.JList;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class KeggTest {
   static void eco00010(final EvmeRel f) throws Exception {
     OrganismInfo oi = organismDialog();
     Gui.find(oi, JList.class).setSelectedIndex(0);
-    oi.jB_GO_actionPerformed(null);
+    SwingUtilities.invokeAndWait(() -> oi.jB_GO_actionPerformed(null));
     f.jT_pw.setRowSelectionInterval(0, 0);
     f.jB_reaction_actionPerformed(null);
     Gui.waitFor(new Gui.Check() {
@@ -74,7 +75,7 @@ public class KeggTest {
     assertEquals(1, list.getModel().getSize());
 
     list.setSelectedIndex(0);
-    oi.jB_GO_actionPerformed(null);
+    SwingUtilities.invokeAndWait(() -> oi.jB_GO_actionPerformed(null));
     assertEquals("eco", f.jCo_org.getSelectedItem());
     assertEquals(Arrays.asList("eco", "hsa", "bsu", "sce"), f.comboModel_org_item);
     assertEquals(3, f.tm.getRowCount());

@@ -14,10 +14,13 @@ import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.event.HyperlinkEvent;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import evmerel.ui.OrganismInfo;
 
 public class WebTest {
   EvmeRel f;
@@ -78,16 +81,18 @@ public class WebTest {
 
   @Test
   public void referenceShowsOrganismAndPathwayPagesAndFollowsLinks() throws Exception {
-    Gui.find(KeggTest.organismDialog(), JList.class).setSelectedIndex(0);
-    KeggTest.organismDialog().jB_GO_actionPerformed(null);
+    OrganismInfo oi = KeggTest.organismDialog();
+    Gui.find(oi, JList.class).setSelectedIndex(0);
+    SwingUtilities.invokeAndWait(() -> oi.jB_GO_actionPerformed(null));
     text(f.jSP_reference, "Escherichia coli K-12 MG1655");
     JEditorPane pane = (JEditorPane) f.jSP_reference.getViewport().getView();
-    pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED,
-        new URL("http://www.genome.jp/kegg/pathway/map/map00020.html")));
+    HyperlinkEvent link = new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED,
+        new URL("http://www.genome.jp/kegg/pathway/map/map00020.html"));
+    SwingUtilities.invokeAndWait(() -> pane.fireHyperlinkUpdate(link));
     text(f.jSP_reference, "(S)-malate:NAD+ oxidoreductase");
 
     f.jT_pw.setRowSelectionInterval(0, 0);
-    f.jB_reference_actionPerformed(null);
+    SwingUtilities.invokeAndWait(() -> f.jB_reference_actionPerformed(null));
     text(f.jSP_reference, "ATP:pyruvate 2-O-phosphotransferase");
   }
 }

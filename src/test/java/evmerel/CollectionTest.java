@@ -1,7 +1,7 @@
 package evmerel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
@@ -109,8 +109,6 @@ public class CollectionTest {
     FutureTask<String> ok = Gui.answer("OK");
     f.jMenuHelpAbout_actionPerformed(null);
     assertEquals("About KGB", ok.get());
-    for (java.awt.Window w : java.awt.Window.getWindows()) {
-      assertFalse(w instanceof evmerel.ui.EvmeRel_AboutBox && w.isShowing());
-    }
+    assertNull(Gui.window(evmerel.ui.EvmeRel_AboutBox.class));
   }
 }

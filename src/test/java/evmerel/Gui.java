@@ -27,6 +27,11 @@ import keggapi.KeggWebServer;
  */
 class Gui {
   private static HttpServer web;
+  /**
+   * how long a dialog is given after it shows before it is answered: hidden before its modal
+   * loop has started, it would leave the caller waiting for good
+   */
+  private static final long SETTLE = 300;
 
   static EvmeRel frame() throws Exception {
     if (web == null) {
@@ -36,6 +41,14 @@ class Gui {
     }
     for (Window w : Window.getWindows()) w.dispose();
     return new EvmeRel();
+  }
+
+  /** the showing window of that type, or null */
+  static <T extends Window> T window(Class<T> type) {
+    for (Window w : Window.getWindows()) {
+      if (type.isInstance(w) && w.isShowing()) return type.cast(w);
+    }
+    return null;
   }
 
   static <T extends Component> T find(Component c, Class<T> type) {
@@ -103,23 +116,25 @@ class Gui {
         final String[] said = new String[1];
         for (final String text : texts) {
           final Window[] dialog = new Window[1];
+          final AbstractButton[] button = new AbstractButton[1];
           waitFor(new Check() {
             public boolean ok() {
               for (Window w : Window.getWindows()) {
-                final AbstractButton b = w instanceof Dialog && w.isShowing() ? button(w, text) : null;
-                if (b != null) {
+                button[0] = w instanceof Dialog && w.isShowing() ? button(w, text) : null;
+                if (button[0] != null) {
                   dialog[0] = w;
                   JOptionPane pane = find(w, JOptionPane.class);
                   said[0] = pane != null ? String.valueOf(pane.getMessage()) : ((Dialog) w).getTitle();
-                  SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                      b.doClick();
-                    }
-                  });
                   return true;
                 }
               }
               return false;
+            }
+          });
+          Thread.sleep(SETTLE);
+          SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+              button[0].doClick();
             }
           });
           waitFor(new Check() {
@@ -152,6 +167,7 @@ class Gui {
             return fd[0] != null;
           }
         });
+        Thread.sleep(SETTLE);
         fd[0].setFile(file.getName());
         fd[0].setVisible(false);
         return fd[0].getTitle();

@@ -3,7 +3,6 @@ package evmerel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Window;
 import java.util.Arrays;
 import java.util.Vector;
 import java.util.concurrent.FutureTask;
@@ -27,10 +26,7 @@ public class KeggTest {
 
   /** the organism dialog the frame opened, once it lists the organisms */
   static OrganismInfo organismDialog() throws Exception {
-    OrganismInfo oi = null;
-    for (Window w : Window.getWindows()) {
-      if (w instanceof OrganismInfo && w.isShowing()) oi = (OrganismInfo) w;
-    }
+    OrganismInfo oi = Gui.window(OrganismInfo.class);
     final JList list = Gui.find(oi, JList.class);
     Gui.waitFor(new Gui.Check() {
       public boolean ok() {

@@ -2,7 +2,6 @@ package evmerel;
 
 import static org.junit.Assert.assertEquals;
 
-import java.awt.Window;
 import java.nio.file.Files;
 import java.util.concurrent.FutureTask;
 
@@ -18,11 +17,7 @@ public class TutorialTest {
   public void tutorialShowsItsPageOrSaysItIsMissing() throws Exception {
     EvmeRel f = Gui.frame();
     f.jMenuItemTutorial_actionPerformed(null);
-    EvmeRel_TutorialDialog dialog = null;
-    for (Window w : Window.getWindows()) {
-      if (w instanceof EvmeRel_TutorialDialog && w.isShowing()) dialog = (EvmeRel_TutorialDialog) w;
-    }
-    final JEditorPane page = Gui.find(dialog, JEditorPane.class);
+    final JEditorPane page = Gui.find(Gui.window(EvmeRel_TutorialDialog.class), JEditorPane.class);
     Gui.waitFor(new Gui.Check() {
       public boolean ok() {
         return Gui.text(page).contains("KGB: A KEGG Browser - tutorial");

@@ -88,10 +88,11 @@ public class EvmeRel extends JFrame implements dataExport{
      * @param standalone
      */
     public void setStandAlone(boolean standalone){
-        // The flag is static and jbInit reads it once, so it must be set before a frame is
-        // constructed for the export buttons to follow it. main also reads it to decide whether to
-        // change the look and feel.
+        // The static flag sets the export buttons of frames built later (jbInit) and tells main
+        // whether to change the look and feel; this frame's buttons follow it at once.
         EvmeRel.standalone = standalone;
+        jButtonExport.setEnabled(standalone);
+        jBu_Tsave.setEnabled(standalone);
     }
     
     /**
@@ -575,8 +576,7 @@ public class EvmeRel extends JFrame implements dataExport{
         jMenuItemLocalReactions.setMnemonic('R');
         jMenuItemLocalReactions.addActionListener(new EvmeRel_jMenuItemLocalReactions_actionAdapter(this));
         jButtonExport.setToolTipText("export the result using a METATOOL input format");
-        // The enabled state is fixed here from the static flag; changing setStandAlone later does
-        // not touch these buttons.
+        // The enabled state starts from the static flag; setStandAlone changes it later.
         if(standalone){
             jButtonExport.setEnabled(true);
             jBu_Tsave.setEnabled(true);

@@ -1,6 +1,7 @@
 package evmerel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
@@ -209,5 +210,12 @@ public class DictionaryTest {
     assertEquals("Pyruvate", m.get(4).getMetaboliteName());
     assertEquals(1, r.getStoichiometricCoefficient(m.get(4)));
     assertTrue(f.getYANAData().get(2).getMetabolites().get(0).isMetaboliteExternal());
+    f.setStandAlone(false);
+    try {
+      assertFalse(f.jButtonExport.isEnabled());
+      assertFalse(f.jBu_Tsave.isEnabled());
+    } finally {
+      f.setStandAlone(true);
+    }
   }
 }

@@ -26,6 +26,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 import keggapi.Definition;
@@ -102,43 +103,64 @@ public class OrganismInfo extends JFrame {
      */
     JFrame t;
     public void run() {
+      readKEGGOrganismList();
+    }
+
+    /**
+     * Built in jbInit, so the progress bar is laid out with the other components.
+     */
+    public readKEGGOrgan(JFrame t) {
+      this.t = t;
       aJProgressBar.setIndeterminate(true);
       aJProgressBar.setOpaque(true);
       aJProgressBar.setMaximumSize(new Dimension(266, 12));
       aJProgressBar.setPreferredSize(new Dimension(266, 12));
       jP_status.add(aJProgressBar);
-      readKEGGOrganismList();
-    }
-
-    public readKEGGOrgan(JFrame t) {
-      this.t = t;
     }
 
     /**
-     * Read the list of organisms from KEGG database
+     * Read the list of organisms from KEGG database; the fetch runs in this thread, the changes to
+     * the list and the status panel on the event thread.
      */
     public boolean readKEGGOrganismList() {
-      // Final so the loop after the try block can read it; every path that leaves the try without
-      // setting it returns first.
+      // Final so the Runnable after the try block can read it; every path that leaves the try
+      // without setting it returns first.
       final Definition[] re;
       try {
         KEGGLocator locator = new KEGGLocator();
         KEGGPortType serv = locator.getKEGGPort();
         re = serv.list_organisms();
         if (re == null) {
-          jP_status.remove(aJProgressBar);
-          JOptionPane.showMessageDialog(
-             t,
-             "Organism information can not be accessed via KEGGAPI");
-          jP_status.repaint();
+          SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+              jP_status.remove(aJProgressBar);
+              JOptionPane.showMessageDialog(
+                 t,
+                 "Organism information can not be accessed via KEGGAPI");
+              jP_status.repaint();
+            }
+          });
           return false;
         }
       }
       catch (Exception ex) {
-        jP_status.remove(aJProgressBar);
-        jP_status.repaint();
+        SwingUtilities.invokeLater(new Runnable() {
+          public void run() {
+            jP_status.remove(aJProgressBar);
+            jP_status.repaint();
+          }
+        });
         return false;
       }
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          showOrganisms(re);
+        }
+      });
+      return true;
+    }
+
+    void showOrganisms(Definition[] re) {
       // Only the parallel vectors are cleared; jListModel is appended to, so a second fetch would
       // list entries twice.
       organDescr.clear();
@@ -162,15 +184,11 @@ public class OrganismInfo extends JFrame {
       jP_status.updateUI();
       jList_Result.updateUI();
       jSP_ListResult.updateUI();
-      return true;
     }
   }
 
   private void jbInit() throws Exception {
-    // The fetch starts before the components are laid out and updates jP_status and the list from
-    // this worker thread, not the event thread.
     Thread thread = new Thread(new readKEGGOrgan(this));
-    thread.start();
     this.getContentPane().setLayout(borderLayout1);
     jP_main.setLayout(gridBagLayout1);
     jT_Organ.setBackground(new Color(192, 192, 215));
@@ -228,6 +246,8 @@ public class OrganismInfo extends JFrame {
     this.setTitle("Organism Selection");
 
     pack();
+    // the fetch starts once the components are built and laid out
+    thread.start();
   }
 
   public static void main(String[] args) {

@@ -129,7 +129,7 @@ public class EvmeRel extends JFrame implements dataExport{
     }
     
     private static boolean standalone = true;
-    private boolean aa_working = false;
+    private volatile boolean aa_working = false;
     Vector comboModel_org_item = new Vector();
     Vector comboModel_org_tooltips = new Vector();
     
@@ -1079,12 +1079,13 @@ public class EvmeRel extends JFrame implements dataExport{
         // never reach this method's caller. Otherwise the work runs on the calling thread and
         // reads reaction text through BgetReaction under root.
         if(jCheckBoxMenuItemOnlineMode.getState()){
-            // aa_working is set inside the worker's run and cleared on every exit path there. It
-            // allows only one online fetch at a time.
+            // aa_working is set here, before the worker starts, and cleared on every exit path of
+            // its run. It allows only one online fetch at a time.
             if(aa_working){
                 JOptionPane.showMessageDialog(this,"only one thread of fetching reaction is permitted.");
                 return;
             }
+            aa_working = true;
             Thread aa = new Thread(new readReactionFromKEGG(entry));
             aa.start();
         }else{
@@ -1102,6 +1103,7 @@ public class EvmeRel extends JFrame implements dataExport{
             // point.
             if(!bg.connect())return;
 
+            try{
             for (int j = 0;j<reactions.length;j++) {
                     String reaction_content = "";
                     reaction_content = bg.get(reactions[j]);
@@ -1128,7 +1130,9 @@ public class EvmeRel extends JFrame implements dataExport{
                     resize_jT(jT_c);
                     jTP1.setSelectedComponent(jP_reactions);
             }
-            bg.close();
+            }finally{
+                bg.close();
+            }
             status = Total + " reactions found and succesfully interpreted... ";
             statusBar.setText(status);
             statusBar.updateUI();
@@ -1221,7 +1225,7 @@ public class EvmeRel extends JFrame implements dataExport{
         }
         if(!flagt){
             int sel = JOptionPane.showConfirmDialog(this,"There is blank present in the table, which is highly not recommended for future analyses.\nAre you sure to collect these reactions?","Blank found...",JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
-            if(sel==JOptionPane.NO_OPTION)return;
+            if(sel!=JOptionPane.YES_OPTION)return;
         }
         
         for(int i=0;i<r_data.size();i++){
@@ -1414,6 +1418,7 @@ public class EvmeRel extends JFrame implements dataExport{
                 if(re==null){
                     JOptionPane.showMessageDialog(th,"Organism information can not be accessed via KEGGAPI");
                     jToolBar.remove(aJProgressBar);
+                    jCo_org.setEnabled(true);
                     return;
                 }
 
@@ -1439,6 +1444,7 @@ public class EvmeRel extends JFrame implements dataExport{
             }catch(Exception ex){
                 JOptionPane.showMessageDialog(th,"Organism information can not be accessed via KEGGAPI");
                 jToolBar.remove(aJProgressBar);
+                jCo_org.setEnabled(true);
                 return;
             }
         }
@@ -1478,7 +1484,7 @@ public class EvmeRel extends JFrame implements dataExport{
         String rec = (String)tms_r.getValueAt(s,3);
         Pattern p = Pattern.compile(" = ");
         String[] r = p.split(rec);
-        if(r.length!=2) System.out.println("--Error in changing reaction direction!");
+        if(r.length!=2) {System.out.println("--Error in changing reaction direction!");return;}
         String nrec = r[1]+" = "+r[0];
         tms_r.setValueAt(nrec,s,3);
     }
@@ -1490,7 +1496,7 @@ public class EvmeRel extends JFrame implements dataExport{
         String rec = (String)tms_c.getValueAt(s,3);
         Pattern p = Pattern.compile(" = ");
         String[] r = p.split(rec);
-        if(r.length!=2) JOptionPane.showMessageDialog(this,"Error in changing reaction direction!");
+        if(r.length!=2) {JOptionPane.showMessageDialog(this,"Error in changing reaction direction!");return;}
         String nrec = r[1]+" = "+r[0];
         tms_c.setValueAt(nrec,s,3);
     }
@@ -1576,7 +1582,7 @@ public class EvmeRel extends JFrame implements dataExport{
      */
     public void jBu_translate_actionPerformed(ActionEvent e) {
         int sel = JOptionPane.showConfirmDialog(this,"Are you sure to generate a new result using your abbreviation dictionary?","Question",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-        if(sel==JOptionPane.NO_OPTION) return;
+        if(sel!=JOptionPane.YES_OPTION) return;
         if(sel==JOptionPane.YES_OPTION){
             hash.clear();
             hashLongName.clear();
@@ -1627,13 +1633,13 @@ public class EvmeRel extends JFrame implements dataExport{
             t_data.removeAllElements();
             for(int i=0;i<c_data.size();i++) {
                 if(!((Boolean)((Boolean)((Vector)c_data.get(i)).get(5))).booleanValue()) continue;
-                Vector temp1 = (Vector)c_data.get(i);
+                Vector temp1 = (Vector)((Vector)c_data.get(i)).clone();
                 // Column 6 of the final rows is the full enzyme name taken before translation. It
-                // is appended to the collection row itself, and only then is the row cloned into
-                // t_data.
+                // is appended to the clone that goes into t_data; the collection row keeps its six
+                // columns.
                 String des = temp1.get(1).toString();
                 temp1.addElement(des);
-                t_data.addElement(((Vector)c_data.get(i)).clone());
+                t_data.addElement(temp1);
             }
             Vector ft_data = translate(t_data);
             t_data.clear();
@@ -1685,9 +1691,9 @@ public class EvmeRel extends JFrame implements dataExport{
     }
     
     /**
-     * Returns new rows and leaves the input list untouched in length. A row is dropped when either
-     * side of " = " has no compound left after filtering. The input row objects are edited in
-     * place before they are cloned.
+     * Returns new rows and leaves the input list untouched in length. A row is dropped when its
+     * equation has no " = " or either side has no compound left after filtering. The input row
+     * objects are edited in place before they are cloned.
      */
     public Vector translate(Vector data){
         Vector ft_data = new Vector();
@@ -1699,6 +1705,7 @@ public class EvmeRel extends JFrame implements dataExport{
             String rea = (String)item.get(3);
             Pattern p1 = Pattern.compile(" = ");
             String[] t = p1.split(rea);
+            if(t.length<2) continue;
             Pattern p2 = Pattern.compile(" \\+ ");
             String[] a = p2.split(t[0]);
             String[] b = p2.split(t[1]);
@@ -1769,7 +1776,7 @@ public class EvmeRel extends JFrame implements dataExport{
         String rec = (String)tms_t.getValueAt(s,3);
         Pattern p = Pattern.compile(" = ");
         String[] r = p.split(rec);
-        if(r.length!=2) System.out.println("--Error in changing reaction direction!");
+        if(r.length!=2) {System.out.println("--Error in changing reaction direction!");return;}
         String nrec = r[1]+" = "+r[0];
         tms_t.setValueAt(nrec,s,3);
     }
@@ -1971,7 +1978,7 @@ public class EvmeRel extends JFrame implements dataExport{
     public void jBu_Cdel_actionPerformed(ActionEvent e) {
         if(c_data.size()<0) return;
         int sel = JOptionPane.showConfirmDialog(this,"are you sure to delete all the rows you selected?","Confirm",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-        if(sel==JOptionPane.NO_OPTION) return;
+        if(sel!=JOptionPane.YES_OPTION) return;
         // Two passes: selected rows are first marked through the sorter, then c_data is swept
         // backwards, so removals never shift the view indices in use. A row whose equation is
         // literally "--deleted!" is removed as well.
@@ -2406,7 +2413,7 @@ public class EvmeRel extends JFrame implements dataExport{
     public void jBu_Tdel_actionPerformed(ActionEvent actionEvent) {
         if(t_data.size()<0) return;
         int sel = JOptionPane.showConfirmDialog(this,"are you sure to delete all the specified rows?","Confirm",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-        if(sel==JOptionPane.NO_OPTION) return;
+        if(sel!=JOptionPane.YES_OPTION) return;
         // Same two-pass mark-and-sweep as the collection delete, applied to the final rows.
         int[] y = jT_trans.getSelectedRows();
         for(int i=0;i<y.length;i++) {

@@ -68,12 +68,11 @@ public class ToDataBase
     public String select(String commandLine)
     {
         String re = null;
-        try
+        // Requires a prior successful connect; with conn null this throws NullPointerException,
+        // which the SQLException catch does not handle.
+        try (Statement select = conn.createStatement();
+             ResultSet result = select.executeQuery(commandLine))
         {
-            // Requires a prior successful connect; with conn null this throws
-            // NullPointerException, which the SQLException catch does not handle.
-            Statement select = conn.createStatement();
-            ResultSet result = select.executeQuery(commandLine);
             while (result.next())
             {
                 re = result.getString(1);
@@ -93,9 +92,8 @@ public class ToDataBase
     public boolean write2database(String commandLine)
     {
         String line = commandLine;
-        try
+        try (Statement stat = conn.createStatement())
         {
-            Statement stat = conn.createStatement();
             stat.executeUpdate(line);
         }
         catch (SQLException e)
@@ -125,6 +123,7 @@ public class ToDataBase
 
             Statement stat = conn.createStatement();
             int count = stat.executeUpdate(line);
+            stat.close();
             line = "CREATE TABLE `" + tableName + "` (" +
                 "`EC` VARCHAR( 32 ) NOT NULL,"+
                 "`Name` VARCHAR( 256 ) NOT NULL,"+
@@ -132,6 +131,7 @@ public class ToDataBase
 
             stat = conn.createStatement();
             count = stat.executeUpdate(line);
+            stat.close();
         }
         catch (SQLException e)
         {

@@ -4,6 +4,9 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
@@ -62,6 +65,11 @@ public class UpdateReactions
      */
     public void run()
     {
+        FTPClient ftp = new FTPClient();
+        // The download goes to a temporary file, which replaces the local copy only once the
+        // transfer has succeeded; a failed one leaves the previous copy as it was.
+        File file = new File(destinationFolder + File.separator + filename);
+        File part = new File(destinationFolder + File.separator + filename + ".part");
         try
         {
             // load a progress bar here
@@ -70,18 +78,25 @@ public class UpdateReactions
             aJProgressBar.repaint();
             st.revalidate();
             st.repaint();
-            FTPClient ftp = new FTPClient();
             ftp.connect(server);
             ftp.login("anonymous", "guest@mail.example");
             ftp.enterLocalPassiveMode();
             ftp.changeWorkingDirectory(folder);
-            // Opening the stream truncates any existing local copy before the download starts.
-            File file = new File(destinationFolder + File.separator + filename);
-            FileOutputStream fos = new FileOutputStream(file);
-            // The boolean result is ignored, so a failed transfer still reports success and can
-            // leave an empty file.
-            ftp.retrieveFile(filename, fos);
-            fos.close();
+            FileOutputStream fos = new FileOutputStream(part);
+            boolean fetched;
+            try
+            {
+                fetched = ftp.retrieveFile(filename, fos);
+            }
+            finally
+            {
+                fos.close();
+            }
+            if (!fetched)
+            {
+                throw new IOException(ftp.getReplyString());
+            }
+            Files.move(part.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             aJProgressBar.setVisible(false);
             st.remove(aJProgressBar);
             st.revalidate();
@@ -91,6 +106,7 @@ public class UpdateReactions
         }
         catch (Exception e)
         {
+            part.delete();
             // Takes the progress bar down on any failure so it does not stay in the toolbar.
             aJProgressBar.setVisible(false);
             st.remove(aJProgressBar);
@@ -99,6 +115,16 @@ public class UpdateReactions
             JOptionPane.showMessageDialog(t,
                                           "Local \"reaction\" file can not be fetched and stored into the \"info\" directory");
 
+        }
+        finally
+        {
+            try
+            {
+                if (ftp.isConnected()) ftp.disconnect();
+            }
+            catch (IOException e)
+            {
+            }
         }
 
     }

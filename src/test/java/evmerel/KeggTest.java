@@ -33,6 +33,7 @@ public class KeggTest {
         return list.getModel().getSize() == 4;
       }
     });
+    SwingUtilities.invokeAndWait(() -> {}); // the event that fills the list has ended
     return oi;
   }
 
@@ -98,6 +99,15 @@ public class KeggTest {
   @Test
   public void updateOrganismsRefillsTheCombo() throws Exception {
     assertTrue(f.comboModel_org_item.size() > 100);
+    System.setProperty("keggapi.data", "target/no-kegg");
+    try {
+      FutureTask<String> failed = Gui.answer("OK");
+      f.jMenuUpdateOrganism_actionPerformed(null);
+      assertEquals("Organism information can not be accessed via KEGGAPI", failed.get());
+      assertTrue(f.jCo_org.isEnabled());
+    } finally {
+      System.clearProperty("keggapi.data");
+    }
     FutureTask<String> ok = Gui.answer("OK");
     f.jMenuUpdateOrganism_actionPerformed(null);
     assertEquals("Organism information has already been updated", ok.get());

@@ -24,8 +24,12 @@ public class LocalReactionsTest {
   @Test
   public void updateReactionsFetchesTheFileOverFtp() throws Exception {
     System.setProperty("kegg.ftp", "127.0.0.1");
+    File served = root();
+    File remote = new File(served, "pub/kegg/ligand/reaction");
+    remote.getParentFile().mkdirs();
+    Files.copy(stubReactions.toPath(), remote.toPath());
     Process ftp = new ProcessBuilder("/usr/bin/python3", "-m", "pyftpdlib", "-i", "127.0.0.1", "-p", "21", "-d",
-        "stubs/kegg").redirectErrorStream(true).redirectOutput(new File("target/ftp.log")).start();
+        served.getPath()).redirectErrorStream(true).redirectOutput(new File("target/ftp.log")).start();
     try {
       Gui.waitFor(new Gui.Check() {
         public boolean ok() {
@@ -43,6 +47,13 @@ public class LocalReactionsTest {
       FutureTask<String> ok = Gui.answer("OK");
       f.jMenuItemLocalReactions_actionPerformed(null);
       assertEquals("Local reaction file has already been updated", ok.get());
+      assertArrayEquals(Files.readAllBytes(stubReactions.toPath()),
+          Files.readAllBytes(new File(root, "info/reaction").toPath()));
+
+      remote.delete(); // a refused transfer keeps the local copy
+      FutureTask<String> refused = Gui.answer("OK");
+      f.jMenuItemLocalReactions_actionPerformed(null);
+      assertEquals("Local \"reaction\" file can not be fetched and stored into the \"info\" directory", refused.get());
       assertArrayEquals(Files.readAllBytes(stubReactions.toPath()),
           Files.readAllBytes(new File(root, "info/reaction").toPath()));
     } finally {

@@ -47,6 +47,7 @@ public class KeggReaction implements KEGGReactionInterface {
 		String twoPart[] = p1.split(reaction);
                        if (twoPart.length!=2){
                         System.out.println("err in reaction input:"+reaction);
+                        return;
                        }
 		String substrates[] = p2.split(twoPart[0]);
 		String products[] = p2.split(twoPart[1]);

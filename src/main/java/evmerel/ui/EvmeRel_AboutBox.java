@@ -56,7 +56,7 @@ public class EvmeRel_AboutBox extends JDialog implements ActionListener {
     }
   }
   public EvmeRel_AboutBox(String verNr){
-  	this.verNr=verNr;
+  	this(null, verNr);
   }
   private void jbInit() throws Exception {
     image1 = new ImageIcon(EvmeRel.class.getResource("img/about.png"));

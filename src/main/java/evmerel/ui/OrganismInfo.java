@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -147,6 +148,9 @@ public class OrganismInfo extends JFrame {
         SwingUtilities.invokeLater(new Runnable() {
           public void run() {
             jP_status.remove(aJProgressBar);
+            JOptionPane.showMessageDialog(
+               t,
+               "Organism information can not be accessed via KEGGAPI");
             jP_status.repaint();
           }
         });
@@ -268,7 +272,14 @@ public class OrganismInfo extends JFrame {
     java.util.regex.Matcher m1 = p1.matcher(s);
     s = m1.replaceAll(".*");
     // case-insensitive search by default
-    Pattern p = Pattern.compile(s,Pattern.CASE_INSENSITIVE);
+    Pattern p;
+    try {
+      p = Pattern.compile(s,Pattern.CASE_INSENSITIVE);
+    }
+    catch (PatternSyntaxException ex) {
+      JOptionPane.showMessageDialog(this,"Sorry, the query is not a valid pattern!");
+      return;
+    }
     Matcher m = null;
     ArrayList hits = new ArrayList();
     // Searches the full organDescr, not the current list, so each search starts from all fetched

@@ -69,7 +69,7 @@ public class UpdateReactions
         // The download goes to a temporary file, which replaces the local copy only once the
         // transfer has succeeded; a failed one leaves the previous copy as it was.
         File file = new File(destinationFolder + File.separator + filename);
-        File part = new File(destinationFolder + File.separator + filename + ".part");
+        File part = new File(file.getPath() + ".part");
         try
         {
             // load a progress bar here
@@ -82,15 +82,10 @@ public class UpdateReactions
             ftp.login("anonymous", "guest@mail.example");
             ftp.enterLocalPassiveMode();
             ftp.changeWorkingDirectory(folder);
-            FileOutputStream fos = new FileOutputStream(part);
             boolean fetched;
-            try
+            try (FileOutputStream fos = new FileOutputStream(part))
             {
                 fetched = ftp.retrieveFile(filename, fos);
-            }
-            finally
-            {
-                fos.close();
             }
             if (!fetched)
             {

@@ -129,7 +129,7 @@ public class EvmeRel extends JFrame implements dataExport{
     }
     
     private static boolean standalone = true;
-    private volatile boolean aa_working = false;
+    private volatile boolean fetching_reactions = false;
     Vector comboModel_org_item = new Vector();
     Vector comboModel_org_tooltips = new Vector();
     
@@ -154,7 +154,7 @@ public class EvmeRel extends JFrame implements dataExport{
     
     JPanel contentPane;
     BorderLayout borderLayout1 = new BorderLayout();
-    JMenuBar jMenu1 = new JMenuBar();
+    JMenuBar jMenuBar1 = new JMenuBar();
     JMenu jMenuFile = new JMenu();
     JMenuItem jMenuFileExit = new JMenuItem();
     JMenu jMenuHelp = new JMenu();
@@ -259,8 +259,8 @@ public class EvmeRel extends JFrame implements dataExport{
     TableSorter tms_d = new TableSorter(tm_d);
     JTable jT_d = new JTable(tms_d);
     JButton jB_dictionary = new JButton();
-    JButton jBu_DNew = new JButton();
-    JButton jBu_Derase = new JButton();
+    JButton jBu_Dadd = new JButton();
+    JButton jBu_Dremove = new JButton();
     JButton jBu_Dload = new JButton();
     JButton jBu_Dsave = new JButton();
     
@@ -274,7 +274,7 @@ public class EvmeRel extends JFrame implements dataExport{
     DefaultTableModelX tm_t = new DefaultTableModelX(t_data,t_col);
     TableSorter tms_t = new TableSorter(tm_t);
     JTable jT_trans = new JTable(tms_t);
-    JButton jBu_Tchange = new JButton();
+    JButton jBu_Treverse = new JButton();
     JScrollPane jSP_words = new JScrollPane();
     Vector w_data = new Vector();
     Vector w_col = new Vector();
@@ -293,7 +293,7 @@ public class EvmeRel extends JFrame implements dataExport{
     JButton jBu_Call = new JButton();
     JButton jBu_Cnone = new JButton();
     JButton jBu_Tsave = new JButton();
-    JButton jBu_stardard = new JButton();
+    JButton jBu_standard = new JButton();
     JButton jBu_robot = new JButton();
     JMenu jMenuFilter = new JMenu();
     JCheckBoxMenuItem jRBM_water = new JCheckBoxMenuItem("H2O",true);
@@ -399,7 +399,7 @@ public class EvmeRel extends JFrame implements dataExport{
         jP_reactions.setLayout(borderLayout6);
         jSP_pw.setBorder(BorderFactory.createLineBorder(Color.black));
         jSP_pw.setMinimumSize(new Dimension(200, 300));
-        jBu_specifyOrganism.addActionListener(new EvmeRel_jButton3_actionAdapter(this));
+        jBu_specifyOrganism.addActionListener(new EvmeRel_jBu_specifyOrganism_actionAdapter(this));
         jCo_org.setBackground(new Color(231, 245, 255));
         jCo_org.setMaximumSize(new Dimension(100, 30));
         jCo_org.setToolTipText("Here you could specify the organism, a tool tip will show the complete name");
@@ -470,13 +470,13 @@ public class EvmeRel extends JFrame implements dataExport{
         jB_dictionary.setIcon(image21);
         jB_dictionary.setText("Dictionary");
         jB_dictionary.addActionListener(new EvmeRel_jB_dictionary_actionAdapter(this));
-        jBu_DNew.setToolTipText("Add a new row");
-        jBu_DNew.setIcon(image13);
-        jBu_DNew.addActionListener(new EvmeRel_jBu_Dadd_actionAdapter(this));
-        jBu_Derase.setToolTipText("Erase");
-        jBu_Derase.setIcon(image10);
-        jBu_Derase.setText("");
-        jBu_Derase.addActionListener(new EvmeRel_jBu_Dremove_actionAdapter(this));
+        jBu_Dadd.setToolTipText("Add a new row");
+        jBu_Dadd.setIcon(image13);
+        jBu_Dadd.addActionListener(new EvmeRel_jBu_Dadd_actionAdapter(this));
+        jBu_Dremove.setToolTipText("Erase");
+        jBu_Dremove.setIcon(image10);
+        jBu_Dremove.setText("");
+        jBu_Dremove.addActionListener(new EvmeRel_jBu_Dremove_actionAdapter(this));
         jBu_Dload.setToolTipText("Load");
         jBu_Dload.setIcon(image5);
         jBu_Dload.setText("");
@@ -491,10 +491,10 @@ public class EvmeRel extends JFrame implements dataExport{
         jBu_translate.setText("Translate");
         jBu_translate.addActionListener(new EvmeRel_jBu_translate_actionAdapter(this));
         jSP_translate.getViewport().setBackground(new Color(192, 192, 206));
-        jBu_Tchange.setToolTipText("reverse the selected reaction");
-        jBu_Tchange.setIcon(image16);
-        jBu_Tchange.setText("");
-        jBu_Tchange.addActionListener(new EvmeRel_jBu_Treverse_actionAdapter(this));
+        jBu_Treverse.setToolTipText("reverse the selected reaction");
+        jBu_Treverse.setIcon(image16);
+        jBu_Treverse.setText("");
+        jBu_Treverse.addActionListener(new EvmeRel_jBu_Treverse_actionAdapter(this));
         jBu_wordAll.setToolTipText("SelectAll");
         jBu_wordAll.setIcon(image8);
         jBu_wordAll.addActionListener(new EvmeRel_jBu_wordAll_actionAdapter(this));
@@ -548,15 +548,15 @@ public class EvmeRel extends JFrame implements dataExport{
         jBu_Tsave.setIcon(image15);
         jBu_Tsave.setText("");
         jBu_Tsave.addActionListener(new EvmeRel_jBu_Tsave_actionAdapter(this));
-        jBu_stardard.setForeground(Color.blue);
-        jBu_stardard.setBorder(BorderFactory.createEtchedBorder());
-        jBu_stardard.setMaximumSize(new Dimension(34, 34));
-        jBu_stardard.setMinimumSize(new Dimension(34, 34));
-        jBu_stardard.setPreferredSize(new Dimension(34, 34));
-        jBu_stardard.setToolTipText("standardize the enzyme names according to Prosite ExPaSy definition");
-        jBu_stardard.setIcon(image18);
-        jBu_stardard.setText("");
-        jBu_stardard.addActionListener(new EvmeRel_jButton1_actionAdapter(this));
+        jBu_standard.setForeground(Color.blue);
+        jBu_standard.setBorder(BorderFactory.createEtchedBorder());
+        jBu_standard.setMaximumSize(new Dimension(34, 34));
+        jBu_standard.setMinimumSize(new Dimension(34, 34));
+        jBu_standard.setPreferredSize(new Dimension(34, 34));
+        jBu_standard.setToolTipText("standardize the enzyme names according to Prosite ExPaSy definition");
+        jBu_standard.setIcon(image18);
+        jBu_standard.setText("");
+        jBu_standard.addActionListener(new EvmeRel_jBu_standard_actionAdapter(this));
         jBu_robot.setForeground(Color.blue);
         jBu_robot.setBorder(BorderFactory.createEtchedBorder());
         jBu_robot.setMaximumSize(new Dimension(34, 34));
@@ -566,7 +566,7 @@ public class EvmeRel extends JFrame implements dataExport{
         jBu_robot.setIcon(image19);
         jBu_robot.setText("");
         jBu_robot.addActionListener(new EvmeRel_jBu_robot_actionAdapter(this));
-        jMenu1.setForeground(Color.blue);
+        jMenuBar1.setForeground(Color.blue);
         jMenuFilter.setToolTipText("Check/Uncheck items to change the filter");
         jMenuFilter.setMnemonic('F');
         jMenuFilter.setText("Filter");
@@ -657,13 +657,13 @@ public class EvmeRel extends JFrame implements dataExport{
         jBu_Tdel.setIcon(image14);
         jBu_Tdel.setText("");
         jBu_Tdel.addActionListener(new EvmeRel_jBu_Tdel_actionAdapter(this));
-        jMenu1.add(jMenuFile);
+        jMenuBar1.add(jMenuFile);
         jMenuFile.add(jMenuFileExit);
-        jMenu1.add(jMenuUpdate);
-        jMenu1.add(jMenuFilter);
-        jMenu1.add(jMenuOperation);
-        jMenu1.add(jMenuOption);
-        jMenu1.add(jMenuHelp);
+        jMenuBar1.add(jMenuUpdate);
+        jMenuBar1.add(jMenuFilter);
+        jMenuBar1.add(jMenuOperation);
+        jMenuBar1.add(jMenuOption);
+        jMenuBar1.add(jMenuHelp);
         jMenuHelp.add(jMenuItemTutorial);
         jMenuHelp.add(jMenuHelpAbout);
         jBu_open.setIcon(image1);
@@ -711,12 +711,12 @@ public class EvmeRel extends JFrame implements dataExport{
         jToolBar3.add(jBu_Cdel);
         jToolBar3.add(jBu_Cload);
         jToolBar3.add(jBu_Csave);
-        jTB_finalDic.add(jBu_DNew);
-        jTB_finalDic.add(jBu_Derase);
+        jTB_finalDic.add(jBu_Dadd);
+        jTB_finalDic.add(jBu_Dremove);
         jTB_finalDic.add(jBu_truncate);
         jTB_finalDic.add(jBu_Dload);
         jTB_finalDic.add(jBu_Dsave);
-        jTB_finalDic.add(jBu_stardard);
+        jTB_finalDic.add(jBu_standard);
         jTB_finalDic.add(jBu_robot);
         jP_finalDic.setLayout(new BorderLayout());
         jP_finalDic.add(jSP_dictionary, BorderLayout.CENTER);
@@ -728,7 +728,7 @@ public class EvmeRel extends JFrame implements dataExport{
         jP_translate.add(jSP_translate, BorderLayout.CENTER);
         jSP_translate.getViewport().add(jT_trans);
         jP_translate.add(jToolBar_translate, BorderLayout.WEST);
-        jToolBar_translate.add(jBu_Tchange);
+        jToolBar_translate.add(jBu_Treverse);
         jToolBar_translate.add(jBu_Tsave);
         jToolBar_translate.add(jButtonExport);
         jToolBar_translate.add(jBu_Tdel);
@@ -840,7 +840,7 @@ public class EvmeRel extends JFrame implements dataExport{
         jTP1.add(jP_figure,"Figure");
         jTP1.add(jP_map,"ComparisonMap");
         jTP1.add(jP_reference,"Reference");
-        this.setJMenuBar(jMenu1);
+        this.setJMenuBar(jMenuBar1);
         // The organism dialog opens at the end of construction, before main makes the frame
         // visible.
         fetching_organism_routine();
@@ -895,7 +895,7 @@ public class EvmeRel extends JFrame implements dataExport{
         oi.setAlwaysOnTop(true);
     }
     
-    public void jButton3_actionPerformed(ActionEvent e) {
+    public void jBu_specifyOrganism_actionPerformed(ActionEvent e) {
         fetching_organism_routine();
     }
     
@@ -1001,7 +1001,7 @@ public class EvmeRel extends JFrame implements dataExport{
         }
             
         public void run(){
-            aa_working = true;
+            fetching_reactions = true;
             jTP1.setSelectedComponent(jP_reactions);
             JProgressBar aJProgressBar = new JProgressBar(0,50);
             aJProgressBar.setIndeterminate(true);
@@ -1019,7 +1019,7 @@ public class EvmeRel extends JFrame implements dataExport{
                 // A null reaction list leaves r_data as it was; the rows are cleared only after a
                 // list arrives.
                 if(reactions==null){
-                    aa_working = false;
+                    fetching_reactions = false;
                     jToolBar.remove(aJProgressBar);
                     jToolBar.repaint();
                     return;
@@ -1056,9 +1056,9 @@ public class EvmeRel extends JFrame implements dataExport{
                 status = Total + " reactions found and succesfully fetched... ";
                 statusBar.setText(status);
                 statusBar.updateUI();
-                aa_working = false;
+                fetching_reactions = false;
             }catch(Exception e){
-                aa_working = false;
+                fetching_reactions = false;
                 statusBar.setText("error in connecting to KEGG server");
                 statusBar.updateUI();
                 aJProgressBar.setVisible(false);
@@ -1079,15 +1079,15 @@ public class EvmeRel extends JFrame implements dataExport{
         // never reach this method's caller. Otherwise the work runs on the calling thread and
         // reads reaction text through BgetReaction under root.
         if(jCheckBoxMenuItemOnlineMode.getState()){
-            // aa_working is set here, before the worker starts, and cleared on every exit path of
-            // its run. It allows only one online fetch at a time.
-            if(aa_working){
+            // fetching_reactions is set here, before the worker starts, and cleared on every exit
+            // path of its run. It allows only one online fetch at a time.
+            if(fetching_reactions){
                 JOptionPane.showMessageDialog(this,"only one thread of fetching reaction is permitted.");
                 return;
             }
-            aa_working = true;
-            Thread aa = new Thread(new readReactionFromKEGG(entry));
-            aa.start();
+            fetching_reactions = true;
+            Thread fetcher = new Thread(new readReactionFromKEGG(entry));
+            fetcher.start();
         }else{
             KEGGLocator locator = new KEGGLocator();
             KEGGPortType serv = locator.getKEGGPort();
@@ -2127,7 +2127,7 @@ public class EvmeRel extends JFrame implements dataExport{
      * standard name with the name getEnzymeName returns. Empty or "null" results leave the row
      * unchanged.
      */
-    public void jButton1_actionPerformed(ActionEvent e) {
+    public void jBu_standard_actionPerformed(ActionEvent e) {
         ExpasyEnzyme enzymeExpasy = new ExpasyEnzyme(this,root);
         for(int i=0;i<jT_d.getRowCount();i++){
             String a0 = jT_d.getValueAt(i, 0).toString();
@@ -2345,7 +2345,7 @@ public class EvmeRel extends JFrame implements dataExport{
      * then act on those names and fill only the rows still empty.
      */
     public void jButtonMagic_actionPerformed(ActionEvent e) {
-        jButton1_actionPerformed(e);        // standardize the enzyme names
+        jBu_standard_actionPerformed(e);        // standardize the enzyme names
         jBu_robot_actionPerformed(e);       // semi-auto transformation (by robot) for enzymes and metabolites
         int sel = JOptionPane.showConfirmDialog(this,"All the abbreviations have already been well prepared, do you want to go translation?","Confirm",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
         if(sel==JOptionPane.YES_OPTION) jBu_translate_actionPerformed(e);    // translate
@@ -2407,7 +2407,7 @@ public class EvmeRel extends JFrame implements dataExport{
     }
 
     public void jMenuItem_SpecifyOrganism_actionPerformed(ActionEvent actionEvent) {
-        jButton3_actionPerformed(actionEvent);
+        jBu_specifyOrganism_actionPerformed(actionEvent);
     }
 
     public void jBu_Tdel_actionPerformed(ActionEvent actionEvent) {

@@ -97,7 +97,7 @@ public class DictionaryTest {
 
   @Test
   public void standardizeRobotAndMagic() throws Exception {
-    f.jButton1_actionPerformed(null);
+    f.jBu_standard_actionPerformed(null);
     assertEquals("Pyruvate kinase", standard("ATP:pyruvate 2-O-phosphotransferase"));
     assertEquals("Hexokinase", standard("ATP:D-glucose 6-phosphotransferase"));
     assertEquals("", standard("Pyruvate"));

@@ -46,6 +46,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.UIManager;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
@@ -455,7 +456,7 @@ public class EvmeRel extends JFrame implements dataExport{
         jMenuUpdateOrganism.setMnemonic('O');
         jMenuUpdateOrganism.setText("Organisms");
         jMenuUpdateOrganism.addActionListener(new EvmeRel_jMenuUpdateOrganism_actionAdapter(this));
-        jToolBar2.setOrientation(1);
+        jToolBar2.setOrientation(JToolBar.VERTICAL);
         jBu_change.setIcon(image4);
         jBu_change.addActionListener(new EvmeRel_jBu_change_actionAdapter(this));
         jBu_change.setToolTipText("Alternate the direction of the selected reaction");
@@ -463,7 +464,7 @@ public class EvmeRel extends JFrame implements dataExport{
         jBu_change2.setIcon(image4);
         jBu_change2.setText("");
         jBu_change2.addActionListener(new EvmeRel_jBu_change2_actionAdapter(this));
-        jToolBar3.setOrientation(1);
+        jToolBar3.setOrientation(JToolBar.VERTICAL);
         jP_dictionary.setLayout(borderLayout10);
         jSP_dictionary.getViewport().setBackground(Color.pink);
         jB_dictionary.setToolTipText("Generate a keyword Dictionary for YANA");
@@ -588,7 +589,7 @@ public class EvmeRel extends JFrame implements dataExport{
         jButtonExport.setText("");
         jButtonExport.addActionListener(new EvmeRel_jButtonExport_actionAdapter(this));
         jTB_finalDic.setBorderPainted(false);
-        jToolBar_translate.setOrientation(1);
+        jToolBar_translate.setOrientation(JToolBar.VERTICAL);
         jPanel_DictOperation.setLayout(gridBagLayout1);
         JToolBar jToolBar_word = new JToolBar();
         jToolBar_word.setBorderPainted(false);
@@ -755,8 +756,8 @@ public class EvmeRel extends JFrame implements dataExport{
         // The vector behind the combo is changed directly, which fires no model events, so the
         // combo is redrawn by hand.
         jCo_org.updateUI();
-        // 0 is single selection, so the pathway buttons only ever see one selected row.
-        jT_pw.setSelectionMode(0);
+        // Single selection, so the pathway buttons only ever see one selected row.
+        jT_pw.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         pw_col.addElement("#");
         pw_col.addElement("Pathway name");
         r_col.addElement("Entry");

@@ -59,7 +59,6 @@ import keggapi.KEGGPortType;
 
 import evmerel.algorithm.BgetReaction;
 import evmerel.algorithm.KEGGReactionInterface;
-import evmerel.algorithm.KeggMetabolite;
 import evmerel.algorithm.KeggReaction;
 import evmerel.algorithm.ReactionInfo;
 import evmerel.algorithm.dataExport;
@@ -929,7 +928,7 @@ public class EvmeRel extends JFrame implements dataExport{
         // results.length throws when the service returns null. The catch turns that into a message
         // and returns before pw_data is cleared, so the previous pathway list stays.
         try{
-            status = new Integer(results.length).toString() + " pathways found in the KEGG Server, the index was successfully fetched ...";
+            status = results.length + " pathways found in the KEGG Server, the index was successfully fetched ...";
         }catch(Exception ex){
             JOptionPane.showMessageDialog(this,"Pathway information can be not fetched by KEGGAPI");
             return;
@@ -1027,8 +1026,7 @@ public class EvmeRel extends JFrame implements dataExport{
                 }
                 r_data.removeAllElements();
                 for (int j = 0;j<reactions.length;j++) {
-                    String reaction_content = "";
-                    reaction_content = serv.bget(reactions[j]);
+                    String reaction_content = serv.bget(reactions[j]);
                     ReactionInfo t = new ReactionInfo(reaction_content);
                     Total++;
                     Vector e = new Vector();
@@ -1106,8 +1104,7 @@ public class EvmeRel extends JFrame implements dataExport{
 
             try{
             for (int j = 0;j<reactions.length;j++) {
-                    String reaction_content = "";
-                    reaction_content = bg.get(reactions[j]);
+                    String reaction_content = bg.get(reactions[j]);
                     ReactionInfo t = new ReactionInfo(reaction_content);
                     Total++;
                     Vector e = new Vector();
@@ -1539,7 +1536,7 @@ public class EvmeRel extends JFrame implements dataExport{
         }
 
         for(int i=0;i<c_data.size();i++){
-            if(!((Boolean)((Boolean)((Vector)c_data.get(i)).get(5))).booleanValue()) continue;
+            if(!((Boolean)((Vector)c_data.get(i)).get(5)).booleanValue()) continue;
             Vector q = (Vector)c_data.get(i);
             String enz = (String)q.get(1);
             String rea = (String)q.get(3);
@@ -1633,7 +1630,7 @@ public class EvmeRel extends JFrame implements dataExport{
             }
             t_data.removeAllElements();
             for(int i=0;i<c_data.size();i++) {
-                if(!((Boolean)((Boolean)((Vector)c_data.get(i)).get(5))).booleanValue()) continue;
+                if(!((Boolean)((Vector)c_data.get(i)).get(5)).booleanValue()) continue;
                 Vector temp1 = (Vector)((Vector)c_data.get(i)).clone();
                 // Column 6 of the final rows is the full enzyme name taken before translation. It
                 // is appended to the clone that goes into t_data; the collection row keeps its six
@@ -1753,7 +1750,7 @@ public class EvmeRel extends JFrame implements dataExport{
             // The enzyme column is replaced only on an exact normalized match in the dictionary;
             // otherwise the long name stays.
             if(hash.containsKey(m)){
-                item.set(1,(String)hash.get(m));
+                item.set(1,hash.get(m));
             }
             ft_data.add(item.clone());
         }
@@ -1922,7 +1919,7 @@ public class EvmeRel extends JFrame implements dataExport{
         for(int i=0;i<d_data.size();i++) {
             Vector it = (Vector)d_data.get(i);
             if(((String)it.get(0)).equals(""))continue;
-            pw.println(((String)it.get(0)+"\t"+(String)it.get(1)+"\t"+(String)it.get(2)));
+            pw.println(it.get(0)+"\t"+it.get(1)+"\t"+it.get(2));
         }
         JOptionPane.showMessageDialog(this,"Succesfully write into file!");
     }
@@ -2038,7 +2035,7 @@ public class EvmeRel extends JFrame implements dataExport{
             for(int i=0;i<c_data.size();i++) {
                 Vector it = (Vector)c_data.get(i);
                 if(((String)it.get(0)).equals(""))continue;
-                pw.println(((String)it.get(0)+"\t"+(String)it.get(1)+"\t"+(String)it.get(2)+"\t"+(String)it.get(3)+"\t"+(Boolean)it.get(4)+"\t"+(Boolean)it.get(5)));
+                pw.println(it.get(0)+"\t"+it.get(1)+"\t"+it.get(2)+"\t"+it.get(3)+"\t"+it.get(4)+"\t"+it.get(5));
             }
             fw.close();
         }catch(IOException ex){JOptionPane.showMessageDialog(this,"error in writing file : "+fileLocation);return;}
@@ -2116,7 +2113,7 @@ public class EvmeRel extends JFrame implements dataExport{
                 // written, the last being the description.
                 if(((String)it.get(3)).trim().equals("=")) continue;
                 if(((Boolean)it.get(5)).booleanValue()){
-                    pw.println(((String)it.get(0)+"\t"+(String)it.get(1)+"\t"+(String)it.get(2)+"\t"+(String)it.get(3)+"\t"+(Boolean)it.get(4)+"\t"+(Boolean)it.get(5)+"\t"+(String)it.get(6)));
+                    pw.println(it.get(0)+"\t"+it.get(1)+"\t"+it.get(2)+"\t"+it.get(3)+"\t"+it.get(4)+"\t"+it.get(5)+"\t"+it.get(6));
                 }
             }
             fw.close();
@@ -2275,7 +2272,7 @@ public class EvmeRel extends JFrame implements dataExport{
         //do export:
         ArrayList<KEGGReactionInterface> res = new ArrayList<KEGGReactionInterface>();
         for(int i=0;i<t_data.size();i++){
-            if(!((Boolean)((Boolean)((Vector)t_data.get(i)).get(5))).booleanValue()) continue;
+            if(!((Boolean)((Vector)t_data.get(i)).get(5)).booleanValue()) continue;
             KeggReaction kr = new KeggReaction((Vector)t_data.get(i),this.hashLongName);
             res.add(kr);
         }
@@ -2296,7 +2293,7 @@ public class EvmeRel extends JFrame implements dataExport{
             FileWriter fw = new FileWriter(fileLocation);
             PrintWriter pw = new PrintWriter(fw);            
             for(int i=0;i<res.size();i++){
-                KeggReaction r = (KeggReaction)res.get(i);
+                KEGGReactionInterface r = res.get(i);
                 allreactions = allreactions + r.getShortEnzymeName()+" : "+r.getReaction()+"\n";
                 // Rows without a short enzyme name still appear in the reaction list but not in
                 // the enzyme lists or the .dic file.
@@ -2309,17 +2306,17 @@ public class EvmeRel extends JFrame implements dataExport{
                     }
                 }
                 for(int k=0;k<r.getMetabolites().size();k++){
-                    String en = ((KeggMetabolite)r.getMetabolites().get(k)).getShortMetaboliteName();
+                    String en = r.getMetabolites().get(k).getShortMetaboliteName();
                     // Metabolites are listed once per lower-cased, space-free short name; the
                     // first long name seen is kept.
                     if(!ha.containsKey(cutSpace(en).toLowerCase())){
-                        ha.put(cutSpace(en).toLowerCase(), ((KeggMetabolite)r.getMetabolites().get(k)).getMetaboliteName());
+                        ha.put(cutSpace(en).toLowerCase(), r.getMetabolites().get(k).getMetaboliteName());
                         allMetabolites = allMetabolites + en+" ";
                         // A short name ending in "(extracellular)" or "(ex)", in any case, counts
                         // as external, e.g. "GLC(ex)".
                         if(en.toLowerCase().endsWith("(extracellular)") || en.toLowerCase().endsWith("(ex)")) allExMeta = allExMeta +en +" ";
                         else allInMeta = allInMeta + en+" ";
-                        dicContext = dicContext + en +" :\t"+((KeggMetabolite)r.getMetabolites().get(k)).getMetaboliteName() + "\n";
+                        dicContext = dicContext + en +" :\t"+r.getMetabolites().get(k).getMetaboliteName() + "\n";
                     }
                 }
             }

@@ -35,7 +35,7 @@ public class ExpasyEnzyme
   docFile = new File(fileName);
   // A missing or unreadable file only shows a warning, so every later lookup returns "".
   if (!docFile.exists() || !docFile.canRead()) {
-   javax.swing.JOptionPane.showMessageDialog(t,
+   JOptionPane.showMessageDialog(t,
           "The required file \"" + fileName +
           "\" does not exisited, or can not be accessed due to restrictions!\n" +
           "The program is going to jump this step, however, the generating result might be not satisfied!\n");

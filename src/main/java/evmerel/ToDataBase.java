@@ -91,10 +91,9 @@ public class ToDataBase
      */
     public boolean write2database(String commandLine)
     {
-        String line = commandLine;
         try (Statement stat = conn.createStatement())
         {
-            stat.executeUpdate(line);
+            stat.executeUpdate(commandLine);
         }
         catch (SQLException e)
         {
@@ -122,7 +121,7 @@ public class ToDataBase
             line = " DROP TABLE IF EXISTS " + "`" + tableName + "`";
 
             Statement stat = conn.createStatement();
-            int count = stat.executeUpdate(line);
+            stat.executeUpdate(line);
             stat.close();
             line = "CREATE TABLE `" + tableName + "` (" +
                 "`EC` VARCHAR( 32 ) NOT NULL,"+
@@ -130,7 +129,7 @@ public class ToDataBase
                 "`Abbreviation` VARCHAR( 64 ) NOT NULL)";
 
             stat = conn.createStatement();
-            count = stat.executeUpdate(line);
+            stat.executeUpdate(line);
             stat.close();
         }
         catch (SQLException e)

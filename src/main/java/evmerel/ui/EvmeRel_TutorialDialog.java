@@ -31,10 +31,10 @@ public class EvmeRel_TutorialDialog extends JDialog {
   private void jbInit() throws Exception {
     this.getContentPane().setLayout(new BorderLayout());
 
-    this.getContentPane().add(jPanel1, java.awt.BorderLayout.CENTER);
+    this.getContentPane().add(jPanel1, BorderLayout.CENTER);
     jPanel1.setLayout(new BorderLayout());
 
-    jPanel1.add(jScrollPane1, java.awt.BorderLayout.CENTER);
+    jPanel1.add(jScrollPane1, BorderLayout.CENTER);
     EvmeRel_TutorialBox ktb= new EvmeRel_TutorialBox(root);
     jScrollPane1.setViewportView(ktb);
     jScrollPane1.setPreferredSize(new Dimension(860,650));

@@ -268,8 +268,8 @@ public class OrganismInfo extends JFrame {
   public void jB_Find_actionPerformed(ActionEvent actionEvent) {
     String s = jT_Organ.getText();
     // if the string contains ".", replace with ".*";
-    java.util.regex.Pattern p1 = java.util.regex.Pattern.compile("\\.");
-    java.util.regex.Matcher m1 = p1.matcher(s);
+    Pattern p1 = Pattern.compile("\\.");
+    Matcher m1 = p1.matcher(s);
     s = m1.replaceAll(".*");
     // case-insensitive search by default
     Pattern p;

@@ -1575,8 +1575,7 @@ public class EvmeRel extends JFrame implements dataExport{
     /**
      * Builds the final table in five steps: fill hash from the dictionary, copy the ticked
      * collection rows, rewrite them with translate, clean them with syntax_check, then number
-     * repeated enzyme names. Answering No returns without switching tabs; closing the dialog skips
-     * the rebuild but still shows the final tab.
+     * repeated enzyme names. Answering No or closing the dialog returns without switching tabs.
      */
     public void jBu_translate_actionPerformed(ActionEvent e) {
         int sel = JOptionPane.showConfirmDialog(this,"Are you sure to generate a new result using your abbreviation dictionary?","Question",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);

@@ -124,6 +124,16 @@ public class OrganismInfo extends JFrame {
      * the list and the status panel on the event thread.
      */
     public boolean readKEGGOrganismList() {
+      // Both failure paths take the progress bar down and show the same message.
+      Runnable failed = new Runnable() {
+        public void run() {
+          jP_status.remove(aJProgressBar);
+          JOptionPane.showMessageDialog(
+             t,
+             "Organism information can not be accessed via KEGGAPI");
+          jP_status.repaint();
+        }
+      };
       // Final so the Runnable after the try block can read it; every path that leaves the try
       // without setting it returns first.
       final Definition[] re;
@@ -132,28 +142,12 @@ public class OrganismInfo extends JFrame {
         KEGGPortType serv = locator.getKEGGPort();
         re = serv.list_organisms();
         if (re == null) {
-          SwingUtilities.invokeLater(new Runnable() {
-            public void run() {
-              jP_status.remove(aJProgressBar);
-              JOptionPane.showMessageDialog(
-                 t,
-                 "Organism information can not be accessed via KEGGAPI");
-              jP_status.repaint();
-            }
-          });
+          SwingUtilities.invokeLater(failed);
           return false;
         }
       }
       catch (Exception ex) {
-        SwingUtilities.invokeLater(new Runnable() {
-          public void run() {
-            jP_status.remove(aJProgressBar);
-            JOptionPane.showMessageDialog(
-               t,
-               "Organism information can not be accessed via KEGGAPI");
-            jP_status.repaint();
-          }
-        });
+        SwingUtilities.invokeLater(failed);
         return false;
       }
       SwingUtilities.invokeLater(new Runnable() {
